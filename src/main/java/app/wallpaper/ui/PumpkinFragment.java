@@ -36,7 +36,7 @@ public class PumpkinFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Loading starts at creation so an interstitial may be ready by the first selection.
-        InterstitialAdHelper.load(this.getLifecycleActivity());
+        InterstitialAdHelper.load(this.getActivity());
     }
 
 

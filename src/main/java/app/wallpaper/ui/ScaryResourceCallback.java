@@ -26,7 +26,7 @@ public class ScaryResourceCallback implements ResourceSelectionListener {
         // The adapter must pass an Integer; other types throw ClassCastException and null throws
         // NullPointerException.
         fragment.selectedResource = (int) resource;
-        Intent intent = new Intent(fragment.getLifecycleActivity(), HalloweenWallpaperPreviewActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), HalloweenWallpaperPreviewActivity.class);
         intent.putExtra("resource", fragment.selectedResource);
         intent.putExtra("imageSet", ImageSets.scaryImages);
         fragment.startActivity(intent);
@@ -42,7 +42,7 @@ public class ScaryResourceCallback implements ResourceSelectionListener {
         editor.commit();
         // Show an interstitial on every other selection
         if (appRunCounter % 2 != 0 && InterstitialAdHelper.isReady()) {
-            InterstitialAdHelper.show(fragment.getLifecycleActivity());
+            InterstitialAdHelper.show(fragment.getActivity());
             // Reloads right after showing so the next odd count can find an ad ready.
             InterstitialAdHelper.load(fragment.getContext());
         }

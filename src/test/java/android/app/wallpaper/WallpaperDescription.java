@@ -1,0 +1,6 @@
+// Test shim: Robolectric 4.18.1's ShadowWallpaperManager names this Android 16 class, which the SDK 35
+// jar lacks; without it WallpaperManager can't load in the tests. An empty class is all it needs.
+package android.app.wallpaper;
+
+public final class WallpaperDescription {
+}
