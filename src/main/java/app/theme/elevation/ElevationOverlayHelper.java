@@ -42,8 +42,7 @@ public class ElevationOverlayHelper {
       // The blend is done on the opaque color, then the caller's alpha is put back.
       int originalAlpha = Color.alpha(backgroundColor);
       int opaqueColor = ColorAlpha.withAlpha(backgroundColor, 255);
-      int overlay = overlayColor;
-      return ColorAlpha.withAlpha(ThemeColors.layer((int)opaqueColor, (int)overlay, (float)overlayAlpha), (int)originalAlpha);
+      return ColorAlpha.withAlpha(ThemeColors.layer(opaqueColor, overlayColor, overlayAlpha), originalAlpha);
     } else {
       return backgroundColor;
     }

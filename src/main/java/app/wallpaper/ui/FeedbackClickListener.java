@@ -21,7 +21,7 @@ public class FeedbackClickListener implements DialogInterface.OnClickListener {
         // The message/rfc822 type makes the chooser offer email-capable apps.
         emailIntent.setType("message/rfc822");
         // EXTRA_EMAIL takes an array of addresses, here a single one from resources.
-        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{String.valueOf(activity.getString(R.string.email_id))});
+        emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{activity.getString(R.string.email_id)});
         emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback for " + activity.getResources().getString(R.string.app_name));
         // The chooser asks every time rather than using a default app.
         activity.startActivity(Intent.createChooser(emailIntent, "Choose"));

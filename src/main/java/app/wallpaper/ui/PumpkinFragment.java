@@ -46,8 +46,8 @@ public class PumpkinFragment extends Fragment {
                 R.layout.fragment_pumpkin, container, false);
         // fragment_pumpkin must contain both card_recycler_view and adView, or later calls throw
         // NullPointerException.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.card_recycler_view);
-        adView = (AdView) rootView.findViewById(R.id.adView);
+        recyclerView = rootView.findViewById(R.id.card_recycler_view);
+        adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // A new banner request is made each time the view is created.
         adView.loadAd(adRequest);

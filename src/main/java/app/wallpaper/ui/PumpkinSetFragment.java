@@ -44,8 +44,8 @@ public class PumpkinSetFragment extends Fragment {
                 R.layout.fragment_pumpkin, container, false);
         // This fragment shares the fragment_pumpkin layout, which must contain card_recycler_view
         // and adView.
-        recyclerView = (RecyclerView) rootView.findViewById(R.id.card_recycler_view);
-        adView = (AdView) rootView.findViewById(R.id.adView);
+        recyclerView = rootView.findViewById(R.id.card_recycler_view);
+        adView = rootView.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         // A new banner request is made each time the view is created.
         adView.loadAd(adRequest);
