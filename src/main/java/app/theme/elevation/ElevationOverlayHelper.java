@@ -25,10 +25,12 @@ public class ElevationOverlayHelper {
    * The overlay flag defaults to false and both colors to 0 when the theme lacks the attribute, so
    * such a theme never gets an overlay.
    */
-  public ElevationOverlayHelper(Context context) {overlayEnabled=ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
-    overlayColor= ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
-    surfaceColor= ThemeColors.getColor(context, R.attr.colorSurface, 0);
-    displayDensity= context.getResources().getDisplayMetrics().density;}
+  public ElevationOverlayHelper(Context context) {
+    overlayEnabled = ThemeAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    overlayColor = ThemeColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    surfaceColor = ThemeColors.getColor(context, R.attr.colorSurface, 0);
+    displayDensity = context.getResources().getDisplayMetrics().density;
+  }
 
   public int compositeOverlay(int backgroundColor, float elevation) {
     // Only surface-colored backgrounds are tinted, with their alpha ignored; any other color comes
@@ -36,7 +38,8 @@ public class ElevationOverlayHelper {
     if (overlayEnabled && ColorAlpha.withAlpha(backgroundColor, 255) == surfaceColor) {
       // Example: elevation 8 at density 2 gives (ln 5 * 4.5 + 2) / 100, about 0.092; the result is
       // capped at 1.
-      float overlayAlpha; if  (displayDensity <= 0F || elevation <= 0F) overlayAlpha = 0.0F;
+      float overlayAlpha;
+      if (displayDensity <= 0F || elevation <= 0F) overlayAlpha = 0.0F;
       else overlayAlpha = Math.min( ((float)Math.log1p( elevation / displayDensity) * 4.5F + 2.0f) / 100F, 1.0F);
 
       // The blend is done on the opaque color, then the caller's alpha is put back.
